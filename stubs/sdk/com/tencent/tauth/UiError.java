@@ -1,0 +1,5 @@
+// Stand-in for Tencent's QQ SDK UiError.
+package com.tencent.tauth;
+
+public class UiError {
+}
