@@ -116,6 +116,8 @@ public class BindingScreensTest {
     public void imageAlbumDialogBindsAndCloses() throws Exception {
         ImageAlbumDialog dialog = new ImageAlbumDialog(open(QdActivity.class));
         dialog.show();
+        // Attaches the dialog's views; a click before that would leave ButterKnife's clicks off.
+        shadowOf(Looper.getMainLooper()).idle();
         assertBound(dialog, true);
         dialog.findViewById(R.id.colose_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
