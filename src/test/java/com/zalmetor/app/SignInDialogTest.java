@@ -39,6 +39,7 @@ public class SignInDialogTest {
         assertEquals(1f, box.getAlpha(), 0.01f);
 
         dialog.findViewById(R.id.txt_close).performClick();
+        ServerTest.idle(); // ButterKnife turns clicks back on in a posted task
         assertTrue(dialog.isFinishing());
     }
 
