@@ -64,9 +64,6 @@ public abstract class BaseActivity extends Activity {
     }
 
     public void showLoadingDialog(String msg) {
-        if (isFinishing()) {
-            return;
-        }
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(this);
             loadingDialog.setCancelable(false);
