@@ -33,9 +33,9 @@ import org.json.JSONObject;
  */
 public class RegisterActivity extends BaseActivity implements View.OnClickListener {
 
-    protected EditText etPhone;
-    protected EditText etYzm;
-    protected TextView tvCode;
+    private EditText etPhone;
+    private EditText etYzm;
+    private TextView tvCode;
     private CountDownTimer time;
 
     @Override
