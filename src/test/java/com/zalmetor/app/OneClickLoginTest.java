@@ -80,6 +80,7 @@ public class OneClickLoginTest extends ServerTest {
         assertTrue(activity.isFinishing());
         assertTrue(welcome.isFinishing());
         assertEquals("10002", sp("uid"));
+        assertEquals("1", sp("is"));
         assertTrue(post("c=UserAccount&a=login", "account=" + PHONE + "&pwd=pass123").contains("\"code\":0"));
     }
 

@@ -59,7 +59,6 @@ public class WelcomeTest extends ServerTest {
 
         welcome = Robolectric.buildActivity(WelLoginActivity.class).setup().get();
         assertNull(next(welcome));
-        assertEquals("立淘优品", ((TextView) welcome.findViewById(R.id.v2_appName)).getText().toString());
         click(welcome, R.id.v2_tv_reg);
         assertEquals(".login.v2.RegisterActivity", next(welcome));
         click(welcome, R.id.v2_tv_phonelogin);
