@@ -15,6 +15,10 @@ public class SMSSDK {
         handlers.add(handler);
     }
 
+    public static void unregisterEventHandler(EventHandler handler) {
+        handlers.remove(handler);
+    }
+
     public static void getVerificationCode(String zone, String phone) {
         for (EventHandler handler : new ArrayList<>(handlers)) {
             handler.afterEvent(EVENT_GET_VERIFICATION_CODE, RESULT_COMPLETE, true);

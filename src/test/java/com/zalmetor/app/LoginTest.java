@@ -1,10 +1,13 @@
 package com.zalmetor.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+
+import java.io.File;
 
 import com.zalmetor.app.login.v2.LoginActivity;
 import com.zalmetor.app.login.v2.WelLoginActivity;
@@ -24,7 +27,7 @@ public class LoginTest extends ServerTest {
     }
 
     @Test
-    public void logsInClosesTheWelcomeScreenAndRemembersTheAccount() throws Exception {
+    public void logsInClosesTheWelcomeScreenAndRemembersTheAccountButNotThePassword() throws Exception {
         registerUser("13800138000", "secret1");
         WelLoginActivity welcome = Robolectric.buildActivity(WelLoginActivity.class).setup().get();
         LoginActivity activity = login("13800138000", "secret1");
@@ -34,10 +37,12 @@ public class LoginTest extends ServerTest {
         assertEquals("1", sp("is"));
         assertEquals("10001", sp("uid"));
         assertEquals(32, sp("token").length());
+        assertEquals("", sp("pwd"));
+        assertFalse(new File(context().getCacheDir(), "ACache/password").exists());
 
         ActivityController<LoginActivity> again = Robolectric.buildActivity(LoginActivity.class).setup();
         assertEquals("13800138000", ((EditText) again.get().findViewById(R.id.et_account)).getText().toString());
-        assertEquals("secret1", ((EditText) again.get().findViewById(R.id.et_psd)).getText().toString());
+        assertEquals("", ((EditText) again.get().findViewById(R.id.et_psd)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.zalmetor.app.login.v2.WelActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class OneClickLoginTest extends ServerTest {
@@ -40,6 +41,7 @@ public class OneClickLoginTest extends ServerTest {
         await(activity::isFinishing);
         assertEquals("1", sp("is"));
         assertEquals("10001", sp("uid"));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()));
     }
 
     @Test

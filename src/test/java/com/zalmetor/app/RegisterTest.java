@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.io.File;
+
 import com.zalmetor.app.config.Constants;
 import com.zalmetor.app.login.v2.Register2Activity;
 import com.zalmetor.app.login.v2.RegisterActivity;
@@ -47,6 +49,8 @@ public class RegisterTest extends ServerTest {
         await(() -> "1".equals(sp("is")));
         assertEquals("10001", sp("uid"));
         assertEquals("13900139000", sp("phone"));
+        assertEquals("", sp("pwd"));
+        assertFalse(new File(context().getCacheDir(), "ACache/password").exists());
         assertEquals("com.zalmetor.app.MainActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

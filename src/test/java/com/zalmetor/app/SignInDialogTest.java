@@ -14,14 +14,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInDialogTest {
 
-    private static SignInDialog show(String msg, String day) {
+    private static ActivityController<SignInDialog> open(String msg, String day) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignInDialog.class)
                 .putExtra("msg", msg).putExtra("day", day);
-        return Robolectric.buildActivity(SignInDialog.class, intent).setup().get();
+        return Robolectric.buildActivity(SignInDialog.class, intent).setup();
+    }
+
+    private static SignInDialog show(String msg, String day) {
+        return open(msg, day).get();
     }
 
     private static void assertShows(SignInDialog dialog, String msg, int one, int two) {
@@ -47,5 +56,22 @@ public class SignInDialogTest {
     public void earlierDaysShowTheFirstVariantAndABadDayKeepsTheLayout() {
         assertShows(show("第3天", "3"), "第3天", View.VISIBLE, View.GONE);
         assertShows(show("签到", null), "签到", View.VISIBLE, View.GONE);
+    }
+
+    @Test
+    public void theSunStopsTurningOnceTheDialogIsClosed() {
+        ShadowChoreographer.setPaused(true); // frames come only as the clock is moved on
+        ActivityController<SignInDialog> controller = open("签到", "1");
+        View sun = controller.get().findViewById(R.id.sun_icon);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        float turned = sun.getRotation();
+        assertTrue(turned > 0);
+
+        controller.get().findViewById(R.id.txt_close).performClick();
+        ServerTest.idle();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(turned, sun.getRotation(), 0.001f);
     }
 }

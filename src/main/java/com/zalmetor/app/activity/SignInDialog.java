@@ -42,6 +42,7 @@ public class SignInDialog extends Activity {
     ImageView sun_icon;
     @BindView(R.id.sign_box)
     View sign_box;
+    private ObjectAnimator mCircleAnim;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class SignInDialog extends Activity {
 
         // Ends at 359, not 360, because 0 and 360 are the same angle, and each loop would
         // otherwise show one frame twice.
-        ObjectAnimator mCircleAnim = ObjectAnimator.ofFloat(sun_icon, "rotation", 0, 359);
+        mCircleAnim = ObjectAnimator.ofFloat(sun_icon, "rotation", 0, 359);
         mCircleAnim.setRepeatCount(Animation.INFINITE);
         mCircleAnim.setInterpolator(new LinearInterpolator());// 不停顿
         mCircleAnim.setDuration(3000);// 动画旋转一周的时间为3秒
@@ -96,6 +97,12 @@ public class SignInDialog extends Activity {
         animSet.start();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mCircleAnim.cancel();
+        super.onDestroy();
     }
 
     @OnClick({R.id.txt_close})

@@ -45,7 +45,7 @@ public class BindPhoneActivity extends RegisterActivity {
         }
         params.put("phone", phone);
         params.put("code", code);
-        HttpUtils.post("http://www.app-server.example/app.php?c=UserAccount&a=bindOauthPhone", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://www.app-server.example/app.php?c=UserAccount&a=bindOauthPhone", params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

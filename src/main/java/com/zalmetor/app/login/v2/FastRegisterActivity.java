@@ -179,7 +179,7 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
             showToast(getResources().getString(R.string.error_network));
             return;
         }
-        HttpUtils.post1("http://api.example/app.php?c=UserAccount&a=loginMobPhone", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post1("https://api.example/app.php?c=UserAccount&a=loginMobPhone", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -220,6 +220,7 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     LogUtils.d("BaseActivity", e.toString());
+                    showToast("服务器错误");
                 }
 
             }

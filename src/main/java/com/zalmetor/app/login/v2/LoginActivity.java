@@ -117,10 +117,11 @@ public class LoginActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("account", phone);
         params.put("pwd", psd);
-        HttpUtils.post("http://api.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + s);
+                showToast("服务器错误");
             }
 
             @Override
@@ -145,11 +146,9 @@ public class LoginActivity extends BaseActivity {
 
                     if (code == 0) {
                         SPUtils.saveStringData(LoginActivity.this, "phone", et_account.getText().toString());
-                        SPUtils.saveStringData(LoginActivity.this, "pwd", et_psd.getText().toString());
                         mAcache.put("token", token);
                         mAcache.put("group_id", group_id);
                         mAcache.put("accout", phone);
-                        mAcache.put("password", psd);
                         SPUtils.saveStringData(LoginActivity.this, "token", token);
                         CaiNiaoApplication.setUserBean(new UserBean(uid, group_id, token));
                         SPUtils.saveStringData(LoginActivity.this, "token", token);

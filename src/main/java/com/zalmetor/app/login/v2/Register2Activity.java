@@ -205,7 +205,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
 
             return;
         }
-        HttpUtils.post(true, "http://www.app.example/app.php?c=UserAccount&a=register", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(true, "https://www.app.example/app.php?c=UserAccount&a=register", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -237,6 +237,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     LogUtils.d("BaseActivity", e.toString());
+                    Register2Activity.this.showToast("服务器错误");
                 }
             }
 
@@ -258,10 +259,10 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
 
         params.put("account", account);
         params.put("pwd", psd);
-        //先去登录,然后将手机号 密码 token 进行本地持久化缓存
+        //先去登录,然后将手机号 token 进行本地持久化缓存
 
 
-        HttpUtils.post("http://www.app.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://www.app.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
 
 
             @Override
@@ -283,11 +284,9 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
 
                     if (code == 0) {
                         SPUtils.saveStringData(Register2Activity.this, "phone", account);
-                        SPUtils.saveStringData(Register2Activity.this, "pwd", psd);
                         mAcache.put("token", token);
                         mAcache.put("group_id", group_id);
                         mAcache.put("accout", account);
-                        mAcache.put("password", psd);
                         SPUtils.saveStringData(Register2Activity.this, "token", token);
                         CaiNiaoApplication.setUserBean(new UserBean(uid, group_id, token));
 
@@ -326,6 +325,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + s);
+                showToast("服务器错误");
             }
 
             @Override

@@ -112,7 +112,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     protected void checkPhone(final String phone) {
         RequestParams params = new RequestParams();
         params.put("phone", phone);
-        HttpUtils.post("http://www.app-server.example/app.php?c=MobSms&a=mobPhoneLogin", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post("https://www.app-server.example/app.php?c=MobSms&a=mobPhoneLogin", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -135,12 +135,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     }
                 } catch (JSONException e) {
                     LogUtils.i("BaseActivity", e.toString());
+                    showToast("服务器错误");
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + throwable);
+                showToast("获取验证码失败！");
             }
         });
     }
@@ -168,7 +170,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         }
         RequestParams params = new RequestParams();
         params.put("phone", phone);
-        HttpUtils.post("http://www.app-server.example/app.php?c=SmsAliyun&a=Send", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://www.app-server.example/app.php?c=SmsAliyun&a=Send", params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 try {
@@ -179,6 +181,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("服务器错误");
                 }
             }
 

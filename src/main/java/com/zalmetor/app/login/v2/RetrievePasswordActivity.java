@@ -88,6 +88,13 @@ public class RetrievePasswordActivity extends BaseActivity {
         SMSSDK.registerEventHandler(eh);
     }
 
+    @Override
+    protected void onDestroy() {
+        SMSSDK.unregisterEventHandler(eh);
+        time.cancel();
+        super.onDestroy();
+    }
+
     private void processError(Object data) {
 
         try {
@@ -243,7 +250,7 @@ public class RetrievePasswordActivity extends BaseActivity {
     private void codeAction(final String phone) {
         RequestParams params = new RequestParams();
         params.put("phone", phone);
-        HttpUtils.post("http://www.app-server.example/app.php?c=MobSms&a=mobPhoneLogin", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post("https://www.app-server.example/app.php?c=MobSms&a=mobPhoneLogin", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -280,12 +287,14 @@ public class RetrievePasswordActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     LogUtils.i("BaseActivity", e.toString());
+                    showToast("服务器错误");
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + throwable.toString());
+                showToast("获取验证码失败！");
             }
         });
     }
@@ -295,7 +304,7 @@ public class RetrievePasswordActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("phone", phone);
 
-        HttpUtils.post("http://www.app-server.example/app.php?c=SmsAliyun&a=Send", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://www.app-server.example/app.php?c=SmsAliyun&a=Send", params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -323,6 +332,7 @@ public class RetrievePasswordActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("服务器错误");
                 }
             }
 
@@ -396,7 +406,7 @@ public class RetrievePasswordActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.post(true, "http://www.app-server.example/app.php?c=UserAccount&a=findPwdByPhone", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post(true, "https://www.app-server.example/app.php?c=UserAccount&a=findPwdByPhone", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -427,6 +437,7 @@ public class RetrievePasswordActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     LogUtils.d("BaseActivity", e.toString());
+                    showToast("服务器错误");
                 }
             }
 

@@ -156,7 +156,7 @@ public class WelActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                T.showShort(WelActivity.this, "授权失败");
             }
         });
 
@@ -167,7 +167,7 @@ public class WelActivity extends BaseActivity {
         params.put("type", type);
         params.put("openid", openid);
         Log.i("checkIsBind", openid);
-        HttpUtils.post("http://www.app-server.example/app.php?c=UserAccount&a=checkRegisterOauth", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://www.app-server.example/app.php?c=UserAccount&a=checkRegisterOauth", params, new TextHttpResponseHandler() {
 
             @Override
             public void onStart() {
@@ -196,6 +196,7 @@ public class WelActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("服务器错误");
                 }
             }
 
@@ -208,6 +209,7 @@ public class WelActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + responseString);
+                showToast("服务器错误");
             }
         });
     }
@@ -288,7 +290,7 @@ public class WelActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                    T.showShort(WelActivity.this, "授权失败");
                 }
             });
         }
@@ -413,7 +415,7 @@ public class WelActivity extends BaseActivity {
         params.put("operator", operator);
         params.put("mobToken", token);
         params.put("reffer_id", token);
-        HttpUtils.post("http://www.app-server.example/app.php?c=UserAccount&a=checkRegisterMobPhone", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://www.app-server.example/app.php?c=UserAccount&a=checkRegisterMobPhone", params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -424,6 +426,7 @@ public class WelActivity extends BaseActivity {
             public void onFinish() {
                 super.onFinish();
                 closeLoadingDialog();
+                CommonProgressDialog.dismissProgressDialog();
             }
 
             @Override
@@ -455,6 +458,7 @@ public class WelActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("服务器错误");
                 }
 
             }
@@ -462,6 +466,7 @@ public class WelActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + responseString);
+                showToast("服务器错误");
             }
         });
     }
@@ -475,7 +480,7 @@ public class WelActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("phone", phone);
         LogUtils.d("BaseActivity", params.toString());
-        HttpUtils.post1("http://www.app-server.example/app.php?c=UserAccount&a=loginMobPhone2", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post1("https://www.app-server.example/app.php?c=UserAccount&a=loginMobPhone2", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -530,6 +535,7 @@ public class WelActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     LogUtils.d("BaseActivity", e.toString());
+                    showToast("服务器错误");
                 }
             }
 

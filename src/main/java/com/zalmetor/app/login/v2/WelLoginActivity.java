@@ -118,7 +118,7 @@ public class WelLoginActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                T.showShort(WelLoginActivity.this,"授权失败");
             }
 
             @Override
@@ -138,10 +138,11 @@ public class WelLoginActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("type",type);
         params.put("openid",openId);
-        HttpUtils.post("http://www.app.example/app.php?c=UserAccount&a=checkRegisterOauth", params , new TextHttpResponseHandler() {
+        HttpUtils.post("https://www.app.example/app.php?c=UserAccount&a=checkRegisterOauth", params , new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 LogUtils.e("BaseActivity","onFailure()--"+responseString);
+                showToast("服务器错误");
             }
 
             @Override
@@ -171,6 +172,7 @@ public class WelLoginActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("服务器错误");
                 }
             }
 
@@ -260,7 +262,7 @@ public class WelLoginActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                    T.showShort(WelLoginActivity.this,"授权失败");
                 }
 
                 @Override
