@@ -86,7 +86,7 @@ public abstract class BaseActivity extends Activity {
         }
     }
 
-    public void showTipDialog2(String title, CharSequence text, final onClickListener listener, String sureText) {
+    public void showTipDialog(String title, CharSequence text, final onClickListener listener, String sureText) {
         new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setMessage(text)

@@ -223,7 +223,7 @@ public class WelActivity extends BaseActivity {
                     JSONObject jsonObject = (JSONObject) o;
                     String name = jsonObject.optString("nickname");
                     String avatar = jsonObject.optString("figureurl_qq_2");
-                    showTipDialog2("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
+                    showTipDialog("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
                         @Override
                         public void onClickSure() {
                             Intent intent1 = new Intent(WelActivity.this, BindPhoneActivity.class);
@@ -269,7 +269,7 @@ public class WelActivity extends BaseActivity {
                             JSONObject object = new JSONObject(responseString);
                             String name = object.getString("nickname");
                             String avatar = object.getString("headimgurl");
-                            showTipDialog2("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
+                            showTipDialog("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
                                 @Override
                                 public void onClickSure() {
                                     Intent intent1 = new Intent(WelActivity.this, BindPhoneActivity.class);

@@ -194,7 +194,7 @@ public class WelLoginActivity extends BaseActivity {
                     JSONObject mJsonObject = (JSONObject) response;
                     final String nickname = mJsonObject.optString("nickname");
                     final String headImg = mJsonObject.optString("figureurl_qq_2");
-                    showTipDialog2("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
+                    showTipDialog("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
                         @Override
                         public void onClickSure() {
                             Intent intent = new Intent(WelLoginActivity.this, BindPhoneActivity.class);
@@ -240,7 +240,7 @@ public class WelLoginActivity extends BaseActivity {
                         final String nickname = mJsonObject.getString("nickname");
                            final String avatar = mJsonObject.getString("headimgurl");
 
-                        showTipDialog2("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
+                        showTipDialog("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
                             @Override
                             public void onClickSure() {
                                 Intent intent = new Intent(WelLoginActivity.this, BindPhoneActivity.class);
