@@ -19,16 +19,6 @@ public class HttpUtils {
         client.post(url(url), params, handler);
     }
 
-    /** The same POST; the flag is not used. */
-    public static void post(boolean flag, String url, RequestParams params, AsyncHttpResponseHandler handler) {
-        post(url, params, handler);
-    }
-
-    /** The same POST. */
-    public static void post1(String url, RequestParams params, AsyncHttpResponseHandler handler) {
-        post(url, params, handler);
-    }
-
     static String url(String url) {
         String server = System.getProperty("app.server", "");
         if (server.isEmpty()) {

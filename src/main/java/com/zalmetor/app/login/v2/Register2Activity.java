@@ -205,7 +205,7 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
 
             return;
         }
-        HttpUtils.post(true, "https://www.app.example/app.php?c=UserAccount&a=register", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post("https://www.app.example/app.php?c=UserAccount&a=register", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

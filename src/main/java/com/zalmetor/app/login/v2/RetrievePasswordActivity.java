@@ -406,7 +406,7 @@ public class RetrievePasswordActivity extends BaseActivity {
             return;
         }
 
-        HttpUtils.post(true, "https://www.app-server.example/app.php?c=UserAccount&a=findPwdByPhone", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post("https://www.app-server.example/app.php?c=UserAccount&a=findPwdByPhone", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -480,7 +480,7 @@ public class WelActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("phone", phone);
         LogUtils.d("BaseActivity", params.toString());
-        HttpUtils.post1("https://www.app-server.example/app.php?c=UserAccount&a=loginMobPhone2", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post("https://www.app-server.example/app.php?c=UserAccount&a=loginMobPhone2", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
