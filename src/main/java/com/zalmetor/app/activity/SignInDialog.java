@@ -81,17 +81,17 @@ public class SignInDialog extends Activity {
 
         // Pop-in effect: scale goes 0.5 → 1.1 → 0.9 → 1 while alpha fades 0 → 1. Over 333 ms, each
         // of the three scale segments takes about 111 ms.
-        ObjectAnimator anim1 = ObjectAnimator.ofFloat(sign_box, "scaleX",
+        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(sign_box, "scaleX",
                 0.5f, 1.1f, 0.9f, 1f);
-        ObjectAnimator anim2 = ObjectAnimator.ofFloat(sign_box, "scaleY",
+        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(sign_box, "scaleY",
                 0.5f, 1.1f, 0.9f, 1f);
 
-        ObjectAnimator anim6 = ObjectAnimator.ofFloat(sign_box, "alpha",
+        ObjectAnimator alphaAnim = ObjectAnimator.ofFloat(sign_box, "alpha",
                 0f, 1f);
 
         AnimatorSet animSet = new AnimatorSet();
         animSet.setDuration(333);
-        animSet.playTogether(anim1, anim2, anim6);
+        animSet.playTogether(scaleXAnim, scaleYAnim, alphaAnim);
         animSet.setInterpolator(new LinearInterpolator());
 
         animSet.start();

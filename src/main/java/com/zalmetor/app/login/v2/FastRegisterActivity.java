@@ -194,10 +194,10 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-                String s1 = new String(responseBody);
+                String json = new String(responseBody);
                 JSONObject jsonObject;
                 try {
-                    jsonObject = new JSONObject(s1);
+                    jsonObject = new JSONObject(json);
                     String code = jsonObject.optString("code");
                     String msg = jsonObject.optString("msg");
                     if ("0".equalsIgnoreCase(code)) {

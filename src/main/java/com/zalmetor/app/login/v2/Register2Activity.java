@@ -70,8 +70,8 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
         code = getIntent().getExtras().getString("code");
         status = getIntent().getExtras().getString("status");
 
-        String InviteCode = SPUtils.getStringData(this, "inviteCode", "");
-        etFour.setText(InviteCode);
+        String inviteCode = SPUtils.getStringData(this, "inviteCode", "");
+        etFour.setText(inviteCode);
 //        invite_code 为 1 时邀请码必填，否则选填
         if ("1".equals(Constants.invite_code)) {
             etFour.setHint("点此输入邀请码(必填)");
@@ -118,8 +118,8 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
 
 
     @OnClick({R.id.btn_reg, R.id.v2_tv_xieyi, R.id.v2_tv_shengming, R.id.img_back})
-    public void ViewOnClicked(View ViewClicked) {
-        switch (ViewClicked.getId()) {
+    public void ViewOnClicked(View view) {
+        switch (view.getId()) {
             case R.id.img_back:
                 finish();
                 break;
@@ -209,42 +209,42 @@ public class Register2Activity extends BaseActivity implements TextWatcher {
             @Override
             public void onStart() {
                 super.onStart();
-                Register2Activity.this.showLoadingDialog("正在注册...");
+                showLoadingDialog("正在注册...");
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                Register2Activity.this.closeLoadingDialog();
+                closeLoadingDialog();
             }
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
                 String result = new String(responseBody);
-                LogUtils.d("BaseActivity", result.toString());
+                LogUtils.d("BaseActivity", result);
                 try {
                     JSONObject jb = new JSONObject(result);
                     String code = jb.optString("code");
                     String msg = jb.optString("msg");
                     if ("0".equalsIgnoreCase(code)) {
-                        Register2Activity.this.showToast(msg);
+                        showToast(msg);
 
                         actLogin(phone, getTextEditValue(etPsw));
 
                     } else {
-                        Register2Activity.this.showToast(msg);
+                        showToast(msg);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     LogUtils.d("BaseActivity", e.toString());
-                    Register2Activity.this.showToast("服务器错误");
+                    showToast("服务器错误");
                 }
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 LogUtils.d("BaseActivity", error.getMessage());
-                Register2Activity.this.showToast(error.getMessage());
+                showToast(error.getMessage());
             }
         });
 

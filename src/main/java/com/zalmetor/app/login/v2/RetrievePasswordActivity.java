@@ -46,7 +46,7 @@ public class RetrievePasswordActivity extends BaseActivity {
     @BindView(R.id.btn_action)
     Button btnAction;
     @BindView(R.id.ll_code)
-    LinearLayout llCoce;
+    LinearLayout llCode;
     @BindView(R.id.et_yzm)
     EditText etYzm;
 
@@ -68,7 +68,7 @@ public class RetrievePasswordActivity extends BaseActivity {
         time = new TimeCount(60000, 1000);// 构造CountDownTimer对象
         mAcache = ACache.get(this);
         btnAction.setEnabled(false);
-        llCoce.setVisibility(View.GONE);
+        llCode.setVisibility(View.GONE);
     }
 
     EventHandler eh = null;
@@ -323,7 +323,7 @@ public class RetrievePasswordActivity extends BaseActivity {
                 try {
                     T.showShort(getComeActivity(), new JSONObject(responseString).getString("msg"));
                     if (new JSONObject(responseString).getInt("code") == 0) {
-                        llCoce.setVisibility(View.VISIBLE);
+                        llCode.setVisibility(View.VISIBLE);
                         time.start();// 开始计时
                         btnAction.setText("确认");
                         btnAction.setEnabled(false);
@@ -348,7 +348,7 @@ public class RetrievePasswordActivity extends BaseActivity {
         MobSDK.submitPolicyGrantResult(true, new OperationCallback<Void>() {
             @Override
             public void onComplete(Void data) {
-                llCoce.setVisibility(View.VISIBLE);
+                llCode.setVisibility(View.VISIBLE);
                 time.start();// 开始计时
                 btnAction.setText("确认");
                 btnAction.setEnabled(false);
@@ -423,7 +423,7 @@ public class RetrievePasswordActivity extends BaseActivity {
             public void onSuccess(int statusCode, Header[] headers, byte[] bytes) {
 
                 String res = new String(bytes);
-                LogUtils.d("BaseActivity", res.toString());
+                LogUtils.d("BaseActivity", res);
                 try {
                     JSONObject jb = new JSONObject(res);
                     String code = jb.optString("code");

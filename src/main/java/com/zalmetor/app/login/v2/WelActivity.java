@@ -182,9 +182,9 @@ public class WelActivity extends BaseActivity {
                     int errcode = object.optInt("code");
                     String msg = object.optString("msg");
                     if (errcode == 0) {//已经绑定过了,直接登录
-                        JSONObject object1 = object.getJSONObject("data");
-                        String uid = object1.optString("uid");
-                        String token = object1.optString("token");
+                        JSONObject data = object.getJSONObject("data");
+                        String uid = data.optString("uid");
+                        String token = data.optString("token");
                         mAcache.put("token", token);
                         SPUtils.saveStringData(WelActivity.this, "token", token);
                         SPUtils.saveStringData(WelActivity.this, "uid", uid);
@@ -226,12 +226,12 @@ public class WelActivity extends BaseActivity {
                     showTipDialog("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
                         @Override
                         public void onClickSure() {
-                            Intent intent1 = new Intent(WelActivity.this, BindPhoneActivity.class);
-                            intent1.putExtra("type", type);
-                            intent1.putExtra("openid", openid);
-                            intent1.putExtra("name", name);
-                            intent1.putExtra("avatar", avatar);
-                            startActivity(intent1);
+                            Intent intent = new Intent(WelActivity.this, BindPhoneActivity.class);
+                            intent.putExtra("type", type);
+                            intent.putExtra("openid", openid);
+                            intent.putExtra("name", name);
+                            intent.putExtra("avatar", avatar);
+                            startActivity(intent);
                         }
                     }, "去绑定");
                 }
@@ -272,12 +272,12 @@ public class WelActivity extends BaseActivity {
                             showTipDialog("登录提示", Html.fromHtml("暂未绑定手机号"), new onClickListener() {
                                 @Override
                                 public void onClickSure() {
-                                    Intent intent1 = new Intent(WelActivity.this, BindPhoneActivity.class);
-                                    intent1.putExtra("type", type);
-                                    intent1.putExtra("openid", openid);
-                                    intent1.putExtra("name", name);
-                                    intent1.putExtra("avatar", avatar);
-                                    startActivity(intent1);
+                                    Intent intent = new Intent(WelActivity.this, BindPhoneActivity.class);
+                                    intent.putExtra("type", type);
+                                    intent.putExtra("openid", openid);
+                                    intent.putExtra("name", name);
+                                    intent.putExtra("avatar", avatar);
+                                    startActivity(intent);
                                 }
                             }, "去绑定");
                         } catch (JSONException e) {
@@ -313,8 +313,8 @@ public class WelActivity extends BaseActivity {
                 break;
             case R.id.v2_img_wechat:
                 PackageManager packageManager = this.getPackageManager();
-                Intent intent0 = packageManager.getLaunchIntentForPackage("com.tencent.mm");
-                if (intent0 == null) {
+                Intent intent = packageManager.getLaunchIntentForPackage("com.tencent.mm");
+                if (intent == null) {
                     T.showShort(this, "请安装微信客户端");
                     return;
                 } else {
@@ -447,9 +447,9 @@ public class WelActivity extends BaseActivity {
                     } else if (105 == code) {//未绑定且未注册，去注册
                         JSONObject jsonObject = object.getJSONObject("data");
                         if ("1".equals(Constants.invite_code)) {//走需要填写填写验证码页面
-                            Intent intent1 = new Intent(WelActivity.this, FastRegisterActivity.class);
-                            intent1.putExtra("phone", jsonObject.getString("phone"));
-                            startActivity(intent1);
+                            Intent intent = new Intent(WelActivity.this, FastRegisterActivity.class);
+                            intent.putExtra("phone", jsonObject.getString("phone"));
+                            startActivity(intent);
                         } else {//直接去登录
                             actBind(jsonObject.getString("phone"));
                         }

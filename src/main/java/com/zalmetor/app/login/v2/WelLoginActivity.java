@@ -202,7 +202,7 @@ public class WelLoginActivity extends BaseActivity {
                             intent.putExtra("openid", openId);
                             intent.putExtra("name", nickname);
                             intent.putExtra("avatar", headImg);
-                            WelLoginActivity.this.startActivity(intent);
+                            startActivity(intent);
                         }
                     }, "去绑定");
 
@@ -248,7 +248,7 @@ public class WelLoginActivity extends BaseActivity {
                                 intent.putExtra("openid", openId);
                                 intent.putExtra("name", nickname);
                                 intent.putExtra("avatar", avatar);
-                                WelLoginActivity.this.startActivity(intent);
+                                startActivity(intent);
                             }
                         }, "去绑定");
 
